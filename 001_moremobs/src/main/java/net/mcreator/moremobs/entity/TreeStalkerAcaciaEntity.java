@@ -1,0 +1,384 @@
+package net.mcreator.moremobs.entity;
+
+import com.mojang.blaze3d.platform.GLX;
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.mcreator.moremobs.MoremobsModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MoremobsModElements.ModElement.Tag
+public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
+	public static EntityType entity = null;
+
+	public TreeStalkerAcaciaEntity(MoremobsModElements instance) {
+		super(instance, 21);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The same CustomEntity::new reference serves as both the server factory and the client
+		// factory. The packet overload is chosen for the client factory.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 3f)
+
+				.func_206830_a("treestalkeracacia")).setRegistryName("treestalkeracacia");
+		// The supplier reads the field lazily, so it returns whatever entity holds when it is
+		// called, not its value at this point.
+		elements.entities.add(() -> entity);
+		// The spawn egg takes entity directly, so this must run after the assignment above.
+		elements.items.add(() -> new SpawnEggItem(entity, -11447983, -7566196,
+				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("treestalkeracacia"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			// An unqualified ResourceLocation uses the "minecraft" namespace, so only the vanilla
+			// savanna matches, and no other mod's biome does.
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("savanna")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			// This adds a spawn entry with weight 30 and a group size of exactly 1 (min 1, max 1).
+			// It runs once per matching biome, so calling init twice would add duplicate entries.
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 30, 1, 1));
+		}
+		// This is registered once for the entity type and outside the loop, so it applies wherever
+		// the type spawns.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
+				renderManager -> new MobRenderer(renderManager, new Modeltree_stalker(), 0.6f) {
+					{
+						this.func_177094_a(new GlowingLayer<>(this));
+					}
+
+					@Override
+					protected ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("moremobs:textures/acaciatreestalker.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// This constructor takes its type from the static field, so it only works after
+			// initElements has assigned entity. Before that it passes null.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Target goals are numbered 1 and 2, so a SkeleshroomEntity.CustomEntity candidate is
+			// picked before a player.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this,
+					SkeleshroomEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this,
+					ServerPlayerEntity.class, true, true));
+			// Movement goals use priorities 3 to 5. Melee attack is preferred over following, and
+			// following over random walking.
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, 20));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// This always drops exactly one item, in addition to whatever super drops, and it
+			// ignores looting.
+			this.func_199701_a_(new ItemStack(Blocks.field_196621_O, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:treestalker_hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:treestalker_death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// These two damage sources are rejected outright and return false. Every other source
+			// goes through the normal handling.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// These setters are guarded by null checks, so an attribute that is missing on this
+			// type is skipped instead of throwing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.26);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(24);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// This attribute may be missing on this type, so it is registered first. The
+			// unconditional set on the next line relies on that.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("moremobs:textures/acaciaglow.png");
+
+		public GlowingLayer(IEntityRenderer<T, M> entityRenderer) {
+			super(entityRenderer);
+		}
+
+		@Override
+		public void func_212842_a_(T entityIn, float limbSwing, float limbSwingAmount, float partialTicks,
+				float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			this.func_215333_a(GLOW_TEXTURE);
+			GlStateManager.enableBlend();
+			GlStateManager.disableAlphaTest();
+			// Blending is additive (ONE, ONE), so black parts of the glow texture add nothing and
+			// bright parts brighten the model underneath.
+			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
+			// Depth writes depend on func_82150_aj. The flag is forced back to true at the end in
+			// either case.
+			if (entityIn.func_82150_aj()) {
+				GlStateManager.depthMask(false);
+			} else {
+				GlStateManager.depthMask(true);
+			}
+
+			// 61680 is split into a low and a high 16-bit part for the second texture unit: 61680
+			// % 65536 = 61680 and 61680 / 65536 = 0. The coordinates are fixed, so they do not
+			// depend on the entity's own value.
+			int i = 61680;
+			int j = i % 65536;
+			int k = i / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
+			// The func_191514_d(true) call is paired with the false call after the model is drawn.
+			// The call to func_78088_a must stay between them.
+			gamerenderer.func_191514_d(true);
+			func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			gamerenderer.func_191514_d(false);
+			// This restores the texture-unit coordinates from the entity's own packed value, split
+			// the same way, so later layers are not drawn with the fixed glow value.
+			i = entityIn.func_70070_b();
+			j = i % 65536;
+			k = i / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			this.func_215334_a(entityIn);
+			// This teardown must mirror the setup above. Blend, alpha test and depth mask are
+			// global GL state, and leaving them changed would affect everything drawn after this
+			// layer.
+			GlStateManager.depthMask(true);
+			GlStateManager.disableBlend();
+			GlStateManager.enableAlphaTest();
+		}
+
+		@Override
+		public boolean func_177142_b() {
+			return false;
+		}
+	}
+
+	public static class Modeltree_stalker extends EntityModel<Entity> {
+		private final RendererModel rightleg;
+		private final RendererModel rightleg2;
+		private final RendererModel leftleg;
+		private final RendererModel rightleg3;
+		private final RendererModel body;
+		private final RendererModel neck;
+		private final RendererModel head;
+		private final RendererModel leftarm;
+		private final RendererModel leftleg3;
+		private final RendererModel leftarm2;
+		private final RendererModel leftleg2;
+
+		public Modeltree_stalker() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			rightleg = new RendererModel(this);
+			rightleg.func_78793_a(-2.0F, 4.0F, -0.9F);
+			rightleg.field_78804_l.add(new ModelBox(rightleg, 46, 46, -2.0F, 4.0F, -3.0F, 3, 16, 3, 0.0F, false));
+
+			rightleg2 = new RendererModel(this);
+			rightleg2.func_78793_a(0.0F, 2.0F, 0.0F);
+			// rightleg2, rightleg3, leftleg3 and leftleg2 are each handed to a parent's
+			// func_78792_a. None of them is rendered directly in func_78088_a.
+			rightleg.func_78792_a(rightleg2);
+			// 0.2618 rad is about 15 degrees, 0.3491 is about 20 degrees, and 0.5236 is about 30
+			// degrees.
+			setRotationAngle(rightleg2, -0.2618F, 0.0F, 0.0F);
+			rightleg2.field_78804_l.add(new ModelBox(rightleg2, 58, 58, -2.0F, -4.2588F, -2.0341F, 3, 7, 3, 0.0F, false));
+
+			leftleg = new RendererModel(this);
+			leftleg.func_78793_a(2.0F, 4.0F, -0.9F);
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 12, 43, -1.0F, 4.0F, -3.0F, 3, 16, 3, 0.0F, false));
+
+			rightleg3 = new RendererModel(this);
+			rightleg3.func_78793_a(1.0F, 2.0F, 1.0F);
+			leftleg.func_78792_a(rightleg3);
+			setRotationAngle(rightleg3, -0.2618F, 0.0F, 0.0F);
+			rightleg3.field_78804_l.add(new ModelBox(rightleg3, 55, 38, -2.0F, -4.0F, -3.0F, 3, 7, 3, 0.0F, false));
+
+			body = new RendererModel(this);
+			body.func_78793_a(-3.0F, -4.0F, 0.1F);
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -2.0F, -10.0F, -4.0F, 10, 17, 6, 0.0F, false));
+
+			neck = new RendererModel(this);
+			neck.func_78793_a(-3.0F, -22.0F, -5.9F);
+			setRotationAngle(neck, 0.5236F, 0.0F, 0.0F);
+			neck.field_78804_l.add(new ModelBox(neck, 0, 23, -2.0F, -1.0F, -4.0F, 10, 13, 7, 0.0F, false));
+
+			head = new RendererModel(this);
+			head.func_78793_a(-3.0F, -26.0F, -8.9F);
+			setRotationAngle(head, 0.3491F, 0.0F, 0.0F);
+			head.field_78804_l.add(new ModelBox(head, 32, 0, -2.0F, 0.0F, -4.0F, 10, 12, 7, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 27, 19, -2.0F, -1.7047F, -3.9961F, 10, 2, 7, 0.0F, false));
+
+			leftarm = new RendererModel(this);
+			leftarm.func_78793_a(5.0F, -16.0F, -2.9F);
+			setRotationAngle(leftarm, 0.0F, 0.0F, -0.2618F);
+			leftarm.field_78804_l.add(new ModelBox(leftarm, 0, 43, -1.0F, -1.0F, -1.0F, 3, 24, 3, 0.0F, false));
+
+			leftleg3 = new RendererModel(this);
+			leftleg3.func_78793_a(0.0F, 19.0F, 3.0F);
+			leftarm.func_78792_a(leftleg3);
+			setRotationAngle(leftleg3, -0.2618F, 0.0F, 0.0F);
+			leftleg3.field_78804_l.add(new ModelBox(leftleg3, 24, 58, -1.0F, 4.0F, -3.0F, 3, 10, 3, 0.0F, false));
+
+			leftarm2 = new RendererModel(this);
+			leftarm2.func_78793_a(-6.0F, -17.0F, -1.9F);
+			setRotationAngle(leftarm2, 0.0F, 0.0F, 0.2618F);
+			leftarm2.field_78804_l.add(new ModelBox(leftarm2, 34, 34, -1.0F, 0.0F, -2.0F, 3, 24, 3, 0.0F, false));
+
+			leftleg2 = new RendererModel(this);
+			leftleg2.func_78793_a(0.0F, 20.0F, 2.0F);
+			leftarm2.func_78792_a(leftleg2);
+			setRotationAngle(leftleg2, -0.2618F, 0.0F, 0.0F);
+			leftleg2.field_78804_l.add(new ModelBox(leftleg2, 46, 28, -1.0F, 4.0F, -3.0F, 3, 10, 3, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			// Only the top-level parts are rendered here. Adding a render call for a child part
+			// would likely draw it twice.
+			rightleg.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			body.func_78785_a(scale);
+			neck.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			leftarm2.func_78785_a(scale);
+		}
+
+		/**
+		 * This overwrites all three angles at once. It is only called in the constructor, and the
+		 * animation code later sets x directly on some parts.
+		 */
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// The legs use the same cosine with opposite signs, so one swings forward while the
+			// other swings back. The swing scales with limbSwingAmount, so both legs rest at 0
+			// when it is 0.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
+			// Adding pi (3.1415927) puts the second arm half a cycle behind the first, so the two
+			// arms swing in opposition. The factor 0.6662 makes the arms swing more slowly than
+			// the legs, which use 1.0.
+			this.leftarm2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F))
+					* limbSwingAmount;
+		}
+	}
+}

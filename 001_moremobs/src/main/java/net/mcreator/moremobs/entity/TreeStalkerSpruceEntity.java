@@ -1,0 +1,387 @@
+package net.mcreator.moremobs.entity;
+
+import com.mojang.blaze3d.platform.GLX;
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import java.util.function.Supplier;
+
+import net.mcreator.moremobs.MoremobsModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MoremobsModElements.ModElement.Tag
+public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
+	public static EntityType entity = null;
+	public TreeStalkerSpruceEntity(MoremobsModElements instance) {
+		super(instance, 19);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The built type is stored in a static field because the spawn egg, biome spawns,
+		// placement rule and packet constructor all read it after this runs.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.8f, 3f).func_206830_a("treestalkerspruce").setRegistryName("treestalkerspruce");
+		// Suppliers put off reading the entity until the registries ask for it, after the
+		// assignment above.
+		elements.entities.add(() -> entity);
+		// The egg's two integers are its base and spot colours as packed ARGB.
+		elements.items.add(() -> new SpawnEggItem(entity, -14150901, -11520478, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("treestalkerspruce"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Only the six taiga-family biomes get a spawn entry; all other biomes are skipped.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("taiga")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("taiga_hills")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("giant_tree_taiga")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("giant_tree_taiga_hills")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_taiga")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_taiga_hills")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			// Spawn weight 30, with group size exactly 1 (min 1, max 1).
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 30, 1, 1));
+		}
+		// This must run after initElements, because entity is null until then.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				MobEntity::func_223315_a);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new Modeltree_stalker(), 0.6f) {
+				{
+					this.func_177094_a(new GlowingLayer<>(this));
+				}
+
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("moremobs:textures/sprucetreestalker.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+
+		/**
+		 * The client builds the entity from the spawn packet through the shared static type, so
+		 * that type must be registered before any packet arrives.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Experience dropped on death.
+			field_70728_aV = 5;
+			// A false argument marks the mob as one that can despawn when far from players.
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// ServerPlayerEntity is a subclass of PlayerEntity, so the priority 2 targeting goal
+			// only matches players the priority 1 goal already covers.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
+			// Follows other mobs, with distance arguments 16 and 20.
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, (float) 20));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Drops one of this block on every death, whatever the looting level or damage source,
+			// as well as the normal loot.
+			this.func_199701_a_(new ItemStack(Blocks.field_196618_L, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			// Looks up a sound registered under an empty resource location.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:treestalker_hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:treestalker_death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0f;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// These two damage sources are ignored completely; every other source goes to the
+			// normal handling.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each attribute is only set if it already exists, so a missing one is skipped rather
+			// than throwing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.26);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(24);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// The attack damage attribute is registered first if it is missing, so the unguarded
+			// set below cannot hit null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
+		}
+	}
+
+	// Renders the glow texture at full brightness over the entity model
+	@OnlyIn(Dist.CLIENT)
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+		private static final ResourceLocation GLOW_TEXTURE = new ResourceLocation("moremobs:textures/spruceglow.png");
+
+		public GlowingLayer(IEntityRenderer<T, M> er) {
+			super(er);
+		}
+
+		public void func_212842_a_(T p_212842_1_, float p_212842_2_, float p_212842_3_, float p_212842_4_, float p_212842_5_,
+				float p_212842_6_, float p_212842_7_, float p_212842_8_) {
+			this.func_215333_a(GLOW_TEXTURE);
+			GlStateManager.enableBlend();
+			GlStateManager.disableAlphaTest();
+			// Additive blending (ONE, ONE) adds the glow texture onto the colour already drawn, so
+			// black texels leave the base skin unchanged.
+			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
+			// While the entity is invisible, depth writes are off so the glow does not hide
+			// geometry behind it.
+			if (p_212842_1_.func_82150_aj()) {
+				GlStateManager.depthMask(false);
+			} else {
+				GlStateManager.depthMask(true);
+			}
+			// 61680 packs sky light 15 and block light 15 as 0xF0 per channel: 61680 % 65536 =
+			// 61680 (block coordinate 240) and 61680 / 65536 = 0 for the second lightmap
+			// coordinate, so the glow texture draws fully lit whatever the world light.
+			int i = 61680;
+			int j = i % 65536;
+			int k = i / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
+			// Turns on the fog colour override only for the glow pass and turns it off right
+			// after, so fog does not tint the emissive texture.
+			gamerenderer.func_191514_d(true);
+			this.func_215332_c().func_78088_a(p_212842_1_, p_212842_2_, p_212842_3_, p_212842_5_, p_212842_6_, p_212842_7_, p_212842_8_);
+			gamerenderer.func_191514_d(false);
+			// Restores the entity's own packed lightmap value so the later layers and models are
+			// not drawn at full brightness.
+			i = p_212842_1_.func_70070_b();
+			j = i % 65536;
+			k = i / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			this.func_215334_a(p_212842_1_);
+			// Puts back the blend, alpha test and depth mask state that this layer changed,
+			// because later renderers expect the defaults.
+			GlStateManager.depthMask(true);
+			GlStateManager.disableBlend();
+			GlStateManager.enableAlphaTest();
+		}
+
+		/**
+		 * Returning false means the layer does not combine with the hurt overlay colour.
+		 */
+		public boolean func_177142_b() {
+			return false;
+		}
+	}
+
+	public static class Modeltree_stalker extends EntityModel<Entity> {
+		private final RendererModel rightleg;
+		private final RendererModel rightleg2;
+		private final RendererModel leftleg;
+		private final RendererModel rightleg3;
+		private final RendererModel body;
+		private final RendererModel neck;
+		private final RendererModel head;
+		private final RendererModel leftarm;
+		private final RendererModel leftleg3;
+		private final RendererModel leftarm2;
+		private final RendererModel leftleg2;
+
+		public Modeltree_stalker() {
+			// Texture width and height are 128, so every box's UV offset must fit inside a 128x128
+			// skin.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			rightleg = new RendererModel(this);
+			rightleg.func_78793_a(-2.0F, 4.0F, -0.9F);
+			rightleg.field_78804_l.add(new ModelBox(rightleg, 46, 46, -2.0F, 4.0F, -3.0F, 3, 16, 3, 0.0F, false));
+
+			rightleg2 = new RendererModel(this);
+			rightleg2.func_78793_a(0.0F, 2.0F, 0.0F);
+			// Child parts are attached to their parent and only drawn through it, which is why
+			// render draws only the top-level parts.
+			rightleg.func_78792_a(rightleg2);
+			setRotationAngle(rightleg2, -0.2618F, 0.0F, 0.0F);
+			rightleg2.field_78804_l.add(new ModelBox(rightleg2, 58, 58, -2.0F, -4.2588F, -2.0341F, 3, 7, 3, 0.0F, false));
+
+			leftleg = new RendererModel(this);
+			leftleg.func_78793_a(2.0F, 4.0F, -0.9F);
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 12, 43, -1.0F, 4.0F, -3.0F, 3, 16, 3, 0.0F, false));
+
+			rightleg3 = new RendererModel(this);
+			rightleg3.func_78793_a(1.0F, 2.0F, 1.0F);
+			leftleg.func_78792_a(rightleg3);
+			setRotationAngle(rightleg3, -0.2618F, 0.0F, 0.0F);
+			rightleg3.field_78804_l.add(new ModelBox(rightleg3, 55, 38, -2.0F, -4.0F, -3.0F, 3, 7, 3, 0.0F, false));
+
+			body = new RendererModel(this);
+			body.func_78793_a(-3.0F, -4.0F, 0.1F);
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -2.0F, -10.0F, -4.0F, 10, 17, 6, 0.0F, false));
+
+			neck = new RendererModel(this);
+			neck.func_78793_a(-3.0F, -22.0F, -5.9F);
+			setRotationAngle(neck, 0.5236F, 0.0F, 0.0F);
+			neck.field_78804_l.add(new ModelBox(neck, 0, 23, -2.0F, -1.0F, -4.0F, 10, 13, 7, 0.0F, false));
+
+			head = new RendererModel(this);
+			head.func_78793_a(-3.0F, -26.0F, -8.9F);
+			setRotationAngle(head, 0.3491F, 0.0F, 0.0F);
+			head.field_78804_l.add(new ModelBox(head, 32, 0, -2.0F, 0.0F, -4.0F, 10, 12, 7, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 27, 19, -2.0F, -1.7047F, -3.9961F, 10, 2, 7, 0.0F, false));
+
+			leftarm = new RendererModel(this);
+			leftarm.func_78793_a(5.0F, -16.0F, -2.9F);
+			setRotationAngle(leftarm, 0.0F, 0.0F, -0.2618F);
+			leftarm.field_78804_l.add(new ModelBox(leftarm, 0, 43, -1.0F, -1.0F, -1.0F, 3, 24, 3, 0.0F, false));
+
+			leftleg3 = new RendererModel(this);
+			leftleg3.func_78793_a(0.0F, 19.0F, 3.0F);
+			leftarm.func_78792_a(leftleg3);
+			setRotationAngle(leftleg3, -0.2618F, 0.0F, 0.0F);
+			leftleg3.field_78804_l.add(new ModelBox(leftleg3, 24, 58, -1.0F, 4.0F, -3.0F, 3, 10, 3, 0.0F, false));
+
+			leftarm2 = new RendererModel(this);
+			leftarm2.func_78793_a(-6.0F, -17.0F, -1.9F);
+			setRotationAngle(leftarm2, 0.0F, 0.0F, 0.2618F);
+			leftarm2.field_78804_l.add(new ModelBox(leftarm2, 34, 34, -1.0F, 0.0F, -2.0F, 3, 24, 3, 0.0F, false));
+
+			leftleg2 = new RendererModel(this);
+			leftleg2.func_78793_a(0.0F, 20.0F, 2.0F);
+			leftarm2.func_78792_a(leftleg2);
+			setRotationAngle(leftleg2, -0.2618F, 0.0F, 0.0F);
+			leftleg2.field_78804_l.add(new ModelBox(leftleg2, 46, 28, -1.0F, 4.0F, -3.0F, 3, 10, 3, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Children such as rightleg2 and leftleg3 are left out here because their parents
+			// already draw them; drawing them again would draw them twice.
+			rightleg.func_78785_a(f5);
+			leftleg.func_78785_a(f5);
+			body.func_78785_a(f5);
+			neck.func_78785_a(f5);
+			head.func_78785_a(f5);
+			leftarm.func_78785_a(f5);
+			leftarm2.func_78785_a(f5);
+		}
+
+		/**
+		 * Angles are in radians; 0.2618 is about 15 degrees and 0.5236 is about 30 degrees.
+		 */
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// The two legs swing with opposite sign using the same cosine, and the arms are half a
+			// cycle (PI) apart at the slower 0.6662 rate.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.leftarm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		}
+	}
+}

@@ -1,0 +1,60 @@
+// Stand-in host: an event bus that dispatches @SubscribeEvent methods by the type of their parameter.
+package standin;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	/** An object registers its instance handlers, a Class its static ones. */
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class;
+		Class<?> type = statics ? (Class<?>) target : target.getClass();
+		for (Method method : type.getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+				if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+					throw new IllegalArgumentException("A handler takes one event: " + method);
+				method.setAccessible(true);
+				listeners.add(new Object[]{statics ? null : target, method});
+			}
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Object[] listener : new ArrayList<>(listeners)) {
+			Method method = (Method) listener[1];
+			if (!method.getParameterTypes()[0].isInstance(event) || !takesGenericType(method, event))
+				continue;
+			try {
+				method.invoke(listener[0], event);
+			} catch (InvocationTargetException e) {
+				throw new IllegalStateException("Handler " + method + " failed", e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return false;
+	}
+
+	private static boolean takesGenericType(Method method, Event event) {
+		Type parameter = method.getGenericParameterTypes()[0];
+		if (!(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType))
+			return true;
+		Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+		if (argument instanceof ParameterizedType)
+			argument = ((ParameterizedType) argument).getRawType();
+		return argument == ((GenericEvent<?>) event).getGenericType();
+	}
+}

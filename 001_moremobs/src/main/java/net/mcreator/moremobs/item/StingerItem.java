@@ -1,0 +1,20 @@
+package net.mcreator.moremobs.item;
+
+import net.mcreator.moremobs.MoremobsModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MoremobsModElements.ModElement.Tag
+public class StingerItem extends MoremobsModElements.ModElement {
+	@ObjectHolder("moremobs:stinger")
+	public static final Item block = null;
+	public StingerItem(MoremobsModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("stinger"));
+	}
+}

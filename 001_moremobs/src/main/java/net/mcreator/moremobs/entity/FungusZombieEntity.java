@@ -58,7 +58,7 @@ public class FungusZombieEntity extends MoremobsModElements.ModElement {
 	public void initElements() {
 		// The static entity field stays null until this runs. The packet constructor and both
 		// registries read it, so nothing may use the type before initElements has completed.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("fungus_zombie").setRegistryName("fungus_zombie");
 		// These are suppliers, so the entity field is read when the registry consumes them, not

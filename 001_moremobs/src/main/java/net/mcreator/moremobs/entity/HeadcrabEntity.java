@@ -59,7 +59,7 @@ public class HeadcrabEntity extends MoremobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.5 wide by 0.9 tall. Tracking range is 64 with an update every 3 ticks, and
 		// velocity updates are sent so leaps look right on clients.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5F, 0.9F)
 				.func_206830_a("headcrab").setRegistryName("headcrab"));

@@ -56,7 +56,7 @@ public class SpiderQueenEntity extends MoremobsModElements.ModElement {
 	public void initElements() {
 		// The builder result is stored in the shared static field that the spawn egg, the packet
 		// constructor and the goal setup all read; it stays null until this method runs.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.2F, 1.8F).func_206830_a("spider_queen")
 				.setRegistryName("spider_queen"));

@@ -63,7 +63,7 @@ public class TreeStalkerBirchEntity extends MoremobsModElements.ModElement {
 		// The entity type is built once here and stored in the static field; the spawn egg, the
 		// spawn list and the packet constructor all read that field, so they depend on
 		// initElements running first.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 3f)
 
 				.func_206830_a("treestalkerbirch")

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AgeableEntity: a creature that has children.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class AgeableEntity extends CreatureEntity {
+	protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
+		super(type, world);
+	}
+}

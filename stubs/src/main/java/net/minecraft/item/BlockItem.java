@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockItem: the item of a block.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		field_179220_a.put(block, this);
+	}
+}

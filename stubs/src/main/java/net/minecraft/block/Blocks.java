@@ -9,6 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block field_150338_P = register("brown_mushroom", "brown_mushroom");
 	public static final Block field_150337_Q = register("red_mushroom", "red_mushroom");
+	public static final Block field_196556_aL = register("white_wool", "white_wool");
 	public static final Block field_150343_Z = register("obsidian", "obsidian");
 	public static final Block field_150464_aj = register("wheat", "wheat_seeds");
 	public static final Block field_196604_cC = register("snow_block", "snow_block");

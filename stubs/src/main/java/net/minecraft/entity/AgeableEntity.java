@@ -7,4 +7,7 @@ public abstract class AgeableEntity extends CreatureEntity {
 	protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
 		super(type, world);
 	}
+
+	/** The child two parents make when they breed. */
+	public abstract AgeableEntity func_90011_a(AgeableEntity ageable);
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -19,6 +20,7 @@ public abstract class LivingEntity extends Entity {
 	private AbstractAttributeMap attributes;
 	private final Map<Effect, EffectInstance> activePotions = new HashMap<>();
 	private float health;
+	private float landMovementFactor;
 	protected boolean field_70729_aU;
 	public float field_70761_aq;
 	public float field_70759_as;
@@ -113,6 +115,22 @@ public abstract class LivingEntity extends Entity {
 
 	/** The living part of a tick. */
 	public void func_70636_d() {
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	public float func_70689_ay() {
+		return landMovementFactor;
+	}
+
+	public void func_70659_e(float speed) {
+		this.landMovementFactor = speed;
+	}
+
+	public boolean func_70648_aU() {
+		return false;
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {

@@ -5,10 +5,13 @@ import java.util.Random;
 
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.pathfinding.GroundPathNavigator;
+import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -16,6 +19,7 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	protected MovementController field_70765_h;
+	protected PathNavigator field_70699_by;
 	private LivingEntity attackTarget;
 	private boolean noAI;
 	private boolean persistenceRequired;
@@ -23,6 +27,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		this.field_70765_h = new MovementController(this);
+		this.field_70699_by = new GroundPathNavigator(this, world);
 		if (world != null && !world.field_72995_K)
 			func_184651_r();
 	}
@@ -74,6 +79,15 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
+	public PathNavigator func_70661_as() {
+		return field_70699_by;
+	}
+
+	/** Whether the mob may stand where it is without overlapping another entity. */
+	public boolean func_205019_a(IWorldReader world) {
+		return world.func_217346_i(this);
+	}
+
 	public int func_70693_a() {
 		return field_70728_aV;
 	}
@@ -94,6 +108,7 @@ public abstract class MobEntity extends LivingEntity {
 		if (!field_70170_p.field_72995_K && !noAI) {
 			field_70715_bh.func_75774_a();
 			field_70714_bg.func_75774_a();
+			field_70699_by.func_75501_e();
 			field_70765_h.func_75641_c();
 		}
 	}

@@ -11,6 +11,7 @@ public class Items {
 	public static final Item field_151116_aA = register("leather");
 	public static final Item field_151131_as = register("water_bucket");
 	public static final Item field_151126_ay = register("snowball");
+	public static final Item field_151123_aH = register("slime_ball");
 	public static final Item field_151103_aS = register("bone");
 	public static final Item field_196106_bc = register("bone_meal");
 	public static final Item field_151114_aO = register("glowstone_dust");

@@ -9,11 +9,13 @@ import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 
-public class World implements IWorld {
+public class World implements IWorldReader {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<IParticleData> particles = new ArrayList<>();
+	/** Water fills the world below this height; there is none unless it is raised. */
+	public double waterLevel = Double.NEGATIVE_INFINITY;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -27,6 +29,12 @@ public class World implements IWorld {
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		return entities.add(entity);
+	}
+
+	/** Whether no other entity in the world overlaps this one. */
+	@Override
+	public boolean func_217346_i(Entity entity) {
+		return entities.stream().noneMatch(other -> other != entity && other.func_70089_S() && other.func_174813_aQ().func_72326_a(entity.func_174813_aQ()));
 	}
 
 	/** Particles are only counted: nothing is drawn. */

@@ -61,7 +61,7 @@ public class FlyingEyeballEntity extends MoremobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.8 by 0.8. The entity is tracked within 64 blocks and sent updates every 3
 		// ticks, including velocity.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 0.8f)
 				.func_206830_a("flyingeyeball").setRegistryName("flyingeyeball");
 		elements.entities.add(() -> entity);

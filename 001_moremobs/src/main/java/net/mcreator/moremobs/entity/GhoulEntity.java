@@ -58,7 +58,7 @@ public class GhoulEntity extends MoremobsModElements.ModElement {
 	public void initElements() {
 		// The builder result is stored in the static field before the suppliers below read it, and
 		// both constructors of CustomEntity rely on it being set.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("ghoul").setRegistryName("ghoul");
 		// The lambda reads the static field when the registry asks for it, not when it is added,
@@ -140,7 +140,7 @@ public class GhoulEntity extends MoremobsModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ghoul_death"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ghoul_ambient"));
 		}
 
 		@Override

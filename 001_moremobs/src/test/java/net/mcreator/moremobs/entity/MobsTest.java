@@ -34,7 +34,9 @@ class MobsTest {
 			"treestalkerbirch, 24, 0.26, 0, 4, 3, 2", "treestalkerspruce, 24, 0.26, 0, 4, 3, 2", "treestalkerdarkoak, 24, 0.26, 0, 4, 3, 2",
 			"treestalkeracacia, 24, 0.26, 0, 4, 3, 2", "treestalkerjungle, 24, 0.26, 0, 4, 3, 2", "headcrab, 8, 0.14, 0, 3, 5, 3",
 			"enderbeast, 50, 0.18, 2, 7, 3, 1", "fennec_fox, 10, 0.3, 0, 2, 5, 0", "spider_queen, 200, 0.25, 0, 9, 3, 3",
-			"hornet_larva, 8, 0.28, 0, 1, 3, 2"})
+			"hornet_larva, 8, 0.28, 0, 1, 3, 2", "cactoise, 30, 0.15, 0, 1, 3, 0", "goat, 16, 0.25, 0, 1, 7, 3", "woolycow, 10, 0.2, 0, 0, 5, 0",
+			"magmasnail, 16, 0.12, 6, 0, 2, 0", "ghoul, 26, 0.25, 2.5, 4, 5, 2", "hornet, 16, 0.4, 0, 4, 4, 2", "flyingeyeball, 16, 0.4, 1, 2, 3, 2",
+			"ghost, 20, 0.48, 2, 4, 3, 2", "piranha, 3, 3.5, 0, 1, 3, 2", "snow_growler, 20, 0.21, 0, 2, 4, 3"})
 	void mobIsRegisteredMadeAndCopiedToTheClient(String name, float health, double speed, double armor, double damage, int goals, int targets)
 			throws Exception {
 		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("moremobs", name));

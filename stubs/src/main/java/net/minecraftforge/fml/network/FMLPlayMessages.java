@@ -3,9 +3,10 @@ package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
-	public static class SpawnEntity {
+	public static class SpawnEntity implements IPacket<Object> {
 		private final EntityType<?> type;
 		private final double posX;
 		private final double posY;

@@ -9,4 +9,9 @@ public class VillagerEntity extends AgeableEntity {
 	public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) {
 		super(type, world);
 	}
+
+	@Override
+	public AgeableEntity func_90011_a(AgeableEntity ageable) {
+		return null;
+	}
 }

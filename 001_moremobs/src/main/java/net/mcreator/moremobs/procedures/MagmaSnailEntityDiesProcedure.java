@@ -1,0 +1,20 @@
+package net.mcreator.moremobs.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.item.Items;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class MagmaSnailEntityDiesProcedure {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		// Where a magma snail dies, its slime is left: a slimeball.
+		if (!world.field_72995_K)
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151123_aH, (int) (1))));
+	}
+}

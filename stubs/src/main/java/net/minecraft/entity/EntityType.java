@@ -9,17 +9,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
-	private final boolean immuneToFire;
 	private final float width;
 	private final float height;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height,
-			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	public EntityType(EntityType.IFactory<T> factory, float width, float height, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
 		this.factory = factory;
-		this.classification = classification;
-		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
 		this.customClientFactory = customClientFactory;
@@ -33,14 +28,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		if (customClientFactory == null)
 			throw new IllegalStateException("No custom client factory for " + getRegistryName());
 		return customClientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	public float func_220333_h() {
@@ -57,15 +44,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
-		private boolean immuneToFire;
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
@@ -78,8 +62,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** Immune to fire: the stand-in has no fire damage. */
 		public EntityType.Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
@@ -101,7 +85,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height, customClientFactory);
+			return new EntityType<>(factory, width, height, customClientFactory);
 		}
 	}
 }

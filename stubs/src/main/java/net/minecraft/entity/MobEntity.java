@@ -22,7 +22,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by;
 	private LivingEntity attackTarget;
 	private boolean noAI;
-	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -50,16 +49,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
+	/** Keeps the mob from despawning; the stand-in never despawns mobs. */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	/** Whether the mob may despawn when no player is near. */
@@ -86,10 +77,6 @@ public abstract class MobEntity extends LivingEntity {
 	/** Whether the mob may stand where it is without overlapping another entity. */
 	public boolean func_205019_a(IWorldReader world) {
 		return world.func_217346_i(this);
-	}
-
-	public int func_70693_a() {
-		return field_70728_aV;
 	}
 
 	public SoundEvent func_184639_G() {

@@ -8,7 +8,6 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
 public class ItemStack {
-	public static final ItemStack field_190927_a = new ItemStack((Item) null);
 	private final Item item;
 	private int count;
 	private int damage;

@@ -24,10 +24,6 @@ public abstract class PathNavigator {
 		return target == null;
 	}
 
-	public void func_75499_g() {
-		target = null;
-	}
-
 	public void func_75501_e() {
 		if (target != null)
 			field_75515_a.func_70605_aq().func_75642_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, speed);

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
@@ -11,7 +10,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class World implements IWorldReader {
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<IParticleData> particles = new ArrayList<>();
 	/** Water fills the world below this height; there is none unless it is raised. */

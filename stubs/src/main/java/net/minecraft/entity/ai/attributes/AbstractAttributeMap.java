@@ -23,11 +23,6 @@ public class AbstractAttributeMap {
 			}
 
 			@Override
-			public double func_111125_b() {
-				return baseValue;
-			}
-
-			@Override
 			public double func_111126_e() {
 				return attribute instanceof RangedAttribute ? ((RangedAttribute) attribute).func_111109_a(baseValue) : baseValue;
 			}

@@ -26,10 +26,6 @@ public abstract class Goal {
 		flags.addAll(flagSet);
 	}
 
-	public EnumSet<Goal.Flag> func_220685_i() {
-		return flags;
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

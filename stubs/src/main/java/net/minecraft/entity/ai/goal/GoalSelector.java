@@ -21,10 +21,6 @@ public class GoalSelector {
 		return Collections.unmodifiableList(goals);
 	}
 
-	public boolean isRunning(Goal goal) {
-		return running.contains(goal);
-	}
-
 	public void func_75774_a() {
 		for (PrioritizedGoal entry : goals) {
 			Goal goal = entry.getGoal();

@@ -10,9 +10,6 @@ import net.minecraft.client.renderer.model.ModelBox;
 public class RendererModel {
 	/** How many boxes have been drawn so far. */
 	public static int drawnBoxes;
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -24,10 +21,8 @@ public class RendererModel {
 	public RendererModel(Model model) {
 	}
 
+	/** Where the part turns about: it only matters for drawing, which the stand-in does not do. */
 	public void func_78793_a(float rotationPointX, float rotationPointY, float rotationPointZ) {
-		this.field_78800_c = rotationPointX;
-		this.field_78797_d = rotationPointY;
-		this.field_78798_e = rotationPointZ;
 	}
 
 	public void func_78792_a(RendererModel renderer) {

@@ -39,9 +39,9 @@ public class EnderJellyFishRenderer {
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r1;
 		public ModelJellyFish() {
-			// The texture is 64 by 64, and every texture offset below has to fit inside it. For
+			// The texture is 128 by 64, and every texture offset below has to fit inside it. For
 			// example, the box at offset 47, 37 is 6 by 1 by 6.
-			field_78090_t = 64;
+			field_78090_t = 128;
 			field_78089_u = 64;
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);

@@ -218,17 +218,17 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ebeast_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ebeast_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ebeast_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ebeast_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ebeast"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:ebeast"));
 		}
 
 		@Override

@@ -207,19 +207,19 @@ public class GhostEntity extends MoremobsModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Sounds are looked up by name each call; a name not in the registry yields whatever
 			// the registry returns for unknown keys.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("moremobs:ghost_ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("moremobs:ghost_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("moremobs:ghost_death"));
 		}
 

@@ -164,17 +164,17 @@ public class GoatEntity extends MoremobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goat_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goat_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goat_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goat_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goat_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goat_ambient"));
 		}
 
 		@Override

@@ -176,13 +176,13 @@ public class Goblin2Entity extends MoremobsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 // A missing sound registry entry gives whatever the registry returns for unknown keys, so these
 // names must match registered sounds.
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goblin_ambient"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goblin_ambient"));
 }
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goblin_hurt"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goblin_hurt"));
 }
 		public SoundEvent func_184615_bR() {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goblin_death"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:goblin_death"));
 }
 		protected float func_70599_aP() {
 			return 1f;

@@ -183,19 +183,19 @@ public class GoblinEntity extends MoremobsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Returns null if the sound is not registered under this key; the hurt and death
 			// sounds below behave the same way.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("moremobs:goblin_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("moremobs:goblin_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("moremobs:goblin_death"));
 		}
 

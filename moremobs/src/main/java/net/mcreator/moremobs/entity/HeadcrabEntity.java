@@ -143,15 +143,15 @@ public class HeadcrabEntity extends MoremobsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The registry lookup runs on every call. It returns no sound if the id isn't
 			// registered.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:hc_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:hc_ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:hc_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:hc_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:hc_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:hc_death"));
 		}
 
 		protected float func_70599_aP() {

@@ -179,17 +179,17 @@ public class TrollEntity extends MoremobsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The lookup returns null if the sound is not registered under this name, and the
 			// entity then plays nothing for this event.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:troll_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:troll_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:troll_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:troll_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:troll_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("moremobs:troll_death"));
 		}
 
 		@Override

@@ -1,7 +1,5 @@
 package net.mcreator.moremobs.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.moremobs.MoremobsModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -59,15 +57,15 @@ public class GoblinEntity extends MoremobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.6f)
 				.func_206830_a("goblin").setRegistryName("goblin");
 		// Registration goes through a supplier so the registry reads entity when it registers,
 		// after initElements has assigned it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg is built inside the supplier because entity is null until initElements
 		// runs.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -9333418, -10336466, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -9333418, -10336466, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("goblin"));
 	}
 

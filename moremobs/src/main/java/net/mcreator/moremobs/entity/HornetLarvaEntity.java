@@ -1,7 +1,5 @@
 package net.mcreator.moremobs.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.moremobs.MoremobsModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -59,8 +57,8 @@ public class HornetLarvaEntity extends MoremobsModElements.ModElement {
 				.func_220321_a(0.6f, 0.9f)).func_206830_a("hornet_larva").setRegistryName("hornet_larva");
 		// The supplier reads the static field lazily, so registration sees the type assigned just
 		// above rather than the null initial value. The same holds for the spawn egg below.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3556735, -5860244, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -3556735, -5860244, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("hornet_larva"));
 	}
 

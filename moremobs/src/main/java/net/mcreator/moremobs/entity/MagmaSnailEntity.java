@@ -4,7 +4,6 @@ import com.mojang.blaze3d.platform.GLX;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.moremobs.MoremobsModElements;
 import net.mcreator.moremobs.procedures.MagmaSnailEntityDiesProcedure;
@@ -72,11 +71,11 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 								.setRegistryName("magmasnail");
 		// The lambda reads the field when it is called rather than when it is added, so it sees
 		// the assigned type.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// A new spawn egg is built on each supplier call, using the two egg colours given as
 		// signed ARGB ints.
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -15658992, -11333616, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("magmasnail"));
+				.add(() -> new SpawnEggItem(entity, -15658992, -11333616, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("magmasnail"));
 	}
 
 	@Override

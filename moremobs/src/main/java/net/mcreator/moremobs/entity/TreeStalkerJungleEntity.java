@@ -60,7 +60,7 @@ public class TreeStalkerJungleEntity extends MoremobsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The client factory is set here so the client can build the entity from a spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 3f).func_206830_a("treestalkerjungle")
 				.setRegistryName("treestalkerjungle");

@@ -62,7 +62,7 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 	public void initElements() {
 		// The built type is stored in a static field because the spawn egg, biome spawns,
 		// placement rule and packet constructor all read it after this runs.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.8f, 3f).func_206830_a("treestalkerspruce").setRegistryName("treestalkerspruce");
 		// Suppliers put off reading the entity until the registries ask for it, after the

@@ -62,7 +62,7 @@ public class WoolyCowEntity extends MoremobsModElements.ModElement {
     public void initElements() {
         // Hitbox is 0.9 wide and 1.4 tall; the entity is tracked within 64 with updates every 3
         // ticks.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.9F, 1.4F).func_206830_a("woolycow").setRegistryName("woolycow");
         // Suppliers defer reading entity until registration, after the assignment above.

@@ -131,7 +131,7 @@ public class CactoiseEntity extends MoremobsModElements.ModElement {
 			// The goal selector runs lower numbers first. Tempting at 1 therefore outranks
 			// panicking at 2, and both outrank wandering at 3. The ingredient built here holds a
 			// single item taken from a one-count stack.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(Blocks.field_196608_cF, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(Blocks.field_196608_cF, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.1));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0));
 		}
@@ -152,7 +152,7 @@ public class CactoiseEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack is dropped after the superclass drops, always exactly one item. The
 			// looting level is not applied to it.
-			this.func_199701_a_(new ItemStack(Blocks.field_150434_aF, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150434_aF, 1));
 		}
 
 		public SoundEvent func_184639_G() {

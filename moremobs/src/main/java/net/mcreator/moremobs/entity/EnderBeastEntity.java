@@ -200,7 +200,7 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, false));
 			// Follow goal at speed 1.5 with stop distance 16 and search area 10; it ranks below
 			// the melee attack, so it runs only while no attack is going on.
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1.5D, (float) 16, (float) 10));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1.5D, 16, 10));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1D));
 		}
 
@@ -213,7 +213,7 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one extra item on every death, on top of the normal drops from super.
-			this.func_199701_a_(new ItemStack(Items.field_151079_bi, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151079_bi, 1));
 		}
 
 		@Override

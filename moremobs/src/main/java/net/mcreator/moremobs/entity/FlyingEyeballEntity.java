@@ -200,7 +200,7 @@ public class FlyingEyeballEntity extends MoremobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item stack is dropped on every death, in addition to the parent's drops.
-			this.func_199701_a_(new ItemStack(Items.field_151114_aO, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151114_aO, 1));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -150,7 +150,7 @@ public class FungusZombieEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of size 1 is dropped after the inherited drops, on every death that
 			// reaches this method.
-			func_199701_a_(new ItemStack(Blocks.field_150337_Q, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_150337_Q, 1));
 		}
 
 		@Override

@@ -120,7 +120,7 @@ public class GhoulEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, SkeleshroomEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 40, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 40, 20));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new RestrictSunGoal(this));
 			this.field_70714_bg.func_75776_a(7, new BreakDoorGoal(this, e -> true));
@@ -136,7 +136,7 @@ public class GhoulEntity extends MoremobsModElements.ModElement {
 			// The extra item drops after the normal loot, always exactly one, whatever the looting
 			// level or hit source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack((Items.field_151103_aS), (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -133,12 +133,12 @@ public class GoatEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.1, Ingredient.func_199804_a(new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1.1, Ingredient.func_199804_a(new ItemStack(Items.field_151172_bF, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(6, new TemptGoal(this, 1.1, Ingredient.func_199804_a(new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.1, Ingredient.func_199804_a(new ItemStack(Items.field_151015_O, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1.1, Ingredient.func_199804_a(new ItemStack(Items.field_151172_bF, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(6, new TemptGoal(this, 1.1, Ingredient.func_199804_a(new ItemStack(Items.field_151034_e, 1).func_77973_b()), false));
 			// Unlike the three tempts above, this one uses speed 1.3 and passes true as its last
 			// flag.
-			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 1.3, Ingredient.func_199804_a(new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b()), true));
+			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 1.3, Ingredient.func_199804_a(new ItemStack(Items.field_151131_as, 1).func_77973_b()), true));
 			this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
@@ -159,7 +159,7 @@ public class GoatEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the super call, so this stack is dropped in addition to whatever the
 			// super call drops.
-			this.func_199701_a_(new ItemStack(Items.field_179561_bm, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_179561_bm, 1));
 		}
 
 		@Override

@@ -147,10 +147,10 @@ public class GoblinEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeleshroomEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, (float) 16, (float) 20));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 16, 20));
 			// Ranked below melee and follow, so an active attack takes precedence over fleeing
 			// iron golems.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, IronGolemEntity.class, (float) 16, 1, 1.2));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, IronGolemEntity.class, 16, 1, 1.2));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
 			// Swimming is registered at priority 8, so goals with lower numbers outrank it.
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -174,7 +174,7 @@ public class GoblinEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed item is dropped on every death in addition to the normal loot, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override

@@ -113,7 +113,7 @@ public class HeadcrabEntity extends MoremobsModElements.ModElement {
 			super.func_184651_r();
 			// Leap has the highest priority, so it runs before the melee goal when a target is
 			// within range.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.9));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.9f));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			// Players are targeted first, then server players, then villagers. Lower numbers win
 			// when targets conflict.
@@ -121,7 +121,7 @@ public class HeadcrabEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			// Follows other mobs within 20 blocks when nothing higher-priority runs.
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1, (float) 20, (float) 20));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1, 20, 20));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
 			// Swimming sits at the lowest priority, so it can be preempted by the goals above.
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -136,7 +136,7 @@ public class HeadcrabEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one extra item on top of the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 

@@ -193,7 +193,7 @@ public class HornetEntity extends MoremobsModElements.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, (float) 40, (float) 40));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 40, 40));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 		}
 
@@ -212,7 +212,7 @@ public class HornetEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one stinger in addition to the superclass drops, regardless of
 			// looting or who dealt the killing blow.
-			this.func_199701_a_(new ItemStack(StingerItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(StingerItem.block, 1));
 		}
 
 		@Override

@@ -143,7 +143,7 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of a single item is dropped on top of whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(Items.field_151064_bs, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151064_bs, 1));
 		}
 
 		@Override

@@ -177,7 +177,7 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, SkeleshroomEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.5, true));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.5, true));
 			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.4F, 25.0F, 25.0F));
 		}
 		@Override
@@ -190,7 +190,7 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One raw piranha item drops on every death, in addition to whatever the superclass
 			// drops.
-			this.func_199701_a_(new ItemStack(RawPiranhaItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawPiranhaItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -227,14 +227,14 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 			// registered only if absent so the set below never hits null.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 3.5);
+				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(3.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 3);
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
 		}
 		@Override
 		public boolean func_70648_aU() {

@@ -126,7 +126,7 @@ public class Shroomling2Entity extends MoremobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, ServerPlayerEntity.class, 6, 1, 1.2));
 			// The nested stacks reduce to a single item. The false flag keeps the tempt goal from
 			// being scared off by player movement.
-			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b()).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(new ItemStack(Items.field_196106_bc, 1).func_77973_b()).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
@@ -146,7 +146,7 @@ public class Shroomling2Entity extends MoremobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped after the normal loot, regardless of looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, 1));
 		}
 
 		@Override

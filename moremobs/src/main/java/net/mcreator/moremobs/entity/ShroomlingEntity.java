@@ -122,7 +122,7 @@ public class ShroomlingEntity extends MoremobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, ServerPlayerEntity.class, 6, 1, 1.2));
 			// The nested stacks collapse to one item for the ingredient. False means the mob is
 			// not scared by player movement.
-			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b()).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(new ItemStack(Items.field_196106_bc, 1).func_77973_b()).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
@@ -142,7 +142,7 @@ public class ShroomlingEntity extends MoremobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// A single extra block stack is dropped after the default loot.
-			this.func_199701_a_(new ItemStack(Blocks.field_150337_Q, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150337_Q, 1));
 		}
 
 		@Override

@@ -104,7 +104,7 @@ public class SkeleshroomEntity extends MoremobsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// The third MobRenderer argument, 0.5, is the shadow size.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
-				renderManager -> new MobRenderer(renderManager, new Modelskeleshroom(), (float) 0.5) {
+				renderManager -> new MobRenderer(renderManager, new Modelskeleshroom(), 0.5f) {
 					@Override
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("moremobs:textures/keleshroom.png");
@@ -137,7 +137,7 @@ public class SkeleshroomEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 16, 20));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new RestrictSunGoal(this));
@@ -151,7 +151,7 @@ public class SkeleshroomEntity extends MoremobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override

@@ -149,8 +149,8 @@ public class SnowGrowlerEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SnowGolemEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1.0, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 6));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1.0, 10, 5));
 			// This shares priority 1 with no other movement goal, so the ranged attack comes
 			// before wandering, looking and following. The arguments are move speed 1.25, an
 			// attack interval of 20 ticks and a range of 10.
@@ -167,7 +167,7 @@ public class SnowGrowlerEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra block stack is always dropped on death, on top of the inherited loot and
 			// whatever the looting level is.
-			func_199701_a_(new ItemStack(Blocks.field_196604_cC, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_196604_cC, 1));
 		}
 
 		@Override
@@ -257,12 +257,12 @@ public class SnowGrowlerEntity extends MoremobsModElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151126_ay, (int) (1));
+			return new ItemStack(Items.field_151126_ay, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151126_ay, (int) (1));
+			return new ItemStack(Items.field_151126_ay, 1);
 		}
 	}
 	public static class Modelsnowgrowler extends EntityModel<Entity> {

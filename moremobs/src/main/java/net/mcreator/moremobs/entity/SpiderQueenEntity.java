@@ -110,7 +110,7 @@ public class SpiderQueenEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			// Follows other mobs at speed 1.0 with the two distances 20 and 35 as given.
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (double) 1.0, (float) 20, (float) 35));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1.0, 20, 35));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 		}

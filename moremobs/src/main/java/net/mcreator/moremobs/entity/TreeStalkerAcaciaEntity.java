@@ -134,7 +134,7 @@ public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
 			// Movement goals use priorities 3 to 5. Melee attack is preferred over following, and
 			// following over random walking.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, 20));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 16, 20));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 		}
 
@@ -148,7 +148,7 @@ public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This always drops exactly one item, in addition to whatever super drops, and it
 			// ignores looting.
-			this.func_199701_a_(new ItemStack(Blocks.field_196621_O, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196621_O, 1));
 		}
 
 		@Override

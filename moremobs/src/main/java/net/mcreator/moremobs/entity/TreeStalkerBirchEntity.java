@@ -143,7 +143,7 @@ public class TreeStalkerBirchEntity extends MoremobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Blocks.field_196619_M, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_196619_M, 1));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -150,7 +150,7 @@ public class TreeStalkerDarkOakEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One block item always drops in addition to the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196623_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196623_P, 1));
 		}
 
 		@Override

@@ -213,7 +213,7 @@ public class TreeStalkerJungleEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			// Melee at speed factor 1.2 outranks following (4) and wandering (5).
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 16, 20));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 		}
 
@@ -224,7 +224,7 @@ public class TreeStalkerJungleEntity extends MoremobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196620_N, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196620_N, 1));
 		}
 
 		public SoundEvent func_184639_G() {

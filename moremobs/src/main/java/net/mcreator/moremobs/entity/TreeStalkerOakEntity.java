@@ -126,7 +126,7 @@ public class TreeStalkerOakEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, ServerPlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			// Following other mobs only runs when no higher-priority movement goal is active.
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 16, 20));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 		}
 
@@ -140,7 +140,7 @@ public class TreeStalkerOakEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item stack is dropped on top of whatever the superclass drops, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196617_K, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196617_K, 1));
 		}
 
 		@Override

@@ -144,7 +144,7 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			// Follows other mobs, with distance arguments 16 and 20.
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, (float) 16, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 1, 16, 20));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 		}
 
@@ -158,7 +158,7 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one of this block on every death, whatever the looting level or damage source,
 			// as well as the normal loot.
-			this.func_199701_a_(new ItemStack(Blocks.field_196618_L, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196618_L, 1));
 		}
 
 		@Override

@@ -172,7 +172,7 @@ public class TrollEntity extends MoremobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one item stack on death, in addition to whatever the superclass
 			// drops.
-			this.func_199701_a_(new ItemStack(Blocks.field_150343_Z, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150343_Z, 1));
 		}
 
 		@Override

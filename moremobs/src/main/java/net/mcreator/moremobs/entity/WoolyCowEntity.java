@@ -131,7 +131,7 @@ public class WoolyCowEntity extends MoremobsModElements.ModElement {
             super.func_184651_r();
             // Goal priority: lower numbers win, so tempting comes first and looking around comes
             // last.
-            this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150464_aj, (int) (1)).func_77973_b()}), false));
+            this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150464_aj, 1).func_77973_b()}), false));
             this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 2.0));
             this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
@@ -154,7 +154,7 @@ public class WoolyCowEntity extends MoremobsModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra fixed item is dropped on every death, on top of the super drops and with
             // no looting bonus.
-            this.func_199701_a_(new ItemStack(Items.field_151082_bd, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_151082_bd, 1));
         }
 
         @Override

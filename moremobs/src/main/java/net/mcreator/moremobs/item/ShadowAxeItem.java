@@ -52,7 +52,7 @@ public class ShadowAxeItem extends MoremobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// ShadowShardItem.block is an object holder filled at registry time, so this
 				// ingredient must be built only after registration, as the supplier here ensures.
-				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

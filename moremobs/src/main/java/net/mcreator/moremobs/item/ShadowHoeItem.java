@@ -53,7 +53,7 @@ public class ShadowHoeItem extends MoremobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair ingredient resolves the shard holder lazily, so it needs the shard
 				// registered first.
-				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, 1));
 			}
 		}, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -52,7 +52,7 @@ public class ShadowPickaxeItem extends MoremobsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair takes one shadow shard; the holder must already be filled when this runs.
-				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, 1));
 			}
 		}, 1, -1.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -52,7 +52,7 @@ public class ShadowShovelItem extends MoremobsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair takes one shadow shard, resolved from the object holder at build time.
-				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -52,7 +52,7 @@ public class ShadowSwordItem extends MoremobsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair takes one shadow shard; the holder is null until registration fills it.
-				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadowShardItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

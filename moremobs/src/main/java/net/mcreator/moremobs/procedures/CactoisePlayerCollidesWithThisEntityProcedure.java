@@ -10,6 +10,6 @@ public class CactoisePlayerCollidesWithThisEntityProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// The player who touches the cactoise is pricked as by a cactus.
 		if (sourceentity != null)
-			sourceentity.func_70097_a(DamageSource.field_76367_g, (float) 1);
+			sourceentity.func_70097_a(DamageSource.field_76367_g, 1);
 	}
 }

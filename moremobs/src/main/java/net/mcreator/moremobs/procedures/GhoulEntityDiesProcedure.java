@@ -15,6 +15,6 @@ public class GhoulEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		// Where a ghoul dies, rotten flesh is left.
 		if (!world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151078_bh, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151078_bh, 1)));
 	}
 }

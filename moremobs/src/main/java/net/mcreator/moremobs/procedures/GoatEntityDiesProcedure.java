@@ -15,6 +15,6 @@ public class GoatEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		// Where a goat dies, its hide is left: leather.
 		if (!world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151116_aA, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151116_aA, 1)));
 	}
 }

@@ -15,6 +15,6 @@ public class MagmaSnailEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		// Where a magma snail dies, its slime is left: a slimeball.
 		if (!world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151123_aH, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151123_aH, 1)));
 	}
 }

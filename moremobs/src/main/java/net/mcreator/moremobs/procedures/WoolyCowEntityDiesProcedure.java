@@ -15,6 +15,6 @@ public class WoolyCowEntityDiesProcedure {
 		World world = (World) dependencies.get("world");
 		// Where a wooly cow dies, its wool is left: a block of white wool.
 		if (!world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_196556_aL, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_196556_aL, 1)));
 	}
 }

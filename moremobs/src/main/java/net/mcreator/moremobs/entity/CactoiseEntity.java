@@ -539,14 +539,14 @@ public class CactoiseEntity extends MoremobsModElements.ModElement {
 			// +cos(limbSwing)·limbSwingAmount, while leftleg and rightleg2 use the negated value.
 			// For example, with cos = 0.5 and amount 0.8, one pair pitches 0.4 and the other -0.4.
 			// When the amount is 0, all four legs rest at 0.
-			rightleg2.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount);
+			rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// This converts degrees to radians by dividing by 180/π, which is about 57.3. For
 			// example, a 90 degree yaw becomes 1.5708.
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			rightleg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount);
-			leftleg2.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount);
-			leftleg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount);
+			rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }

@@ -145,7 +145,7 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 			// bits; 61680 is 0xF0F0, so lightX = 240 and lightY = 0 here.
 			int lightX = light % 65536;
 			int lightY = light / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) lightX, (float) lightY);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// This flag is switched on only around the glow draw and back off right after it, so
@@ -159,7 +159,7 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 			light = entityIn.func_70070_b();
 			lightX = light % 65536;
 			lightY = light / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) lightX, (float) lightY);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 
 			// Puts back the depth mask, blend and alpha test states changed above; skipping this
@@ -273,9 +273,9 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component falls in [-0.15, 0.15): a float in [0, 1) minus 0.5,
 				// times about 0.3.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
 			}
 		}

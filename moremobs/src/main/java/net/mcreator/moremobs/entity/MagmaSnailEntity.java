@@ -261,7 +261,7 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 			// and 61680 / 65536 = 0 for the second.
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// This flag is switched on only around the model render and switched off straight
@@ -276,7 +276,7 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 			i = entityIn.func_70070_b();
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			this.func_215334_a(entityIn);
 
 			// Depth writes, blending and alpha test are restored whichever branch ran above, so

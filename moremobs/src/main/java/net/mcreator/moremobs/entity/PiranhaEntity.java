@@ -139,7 +139,7 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 						double d2 = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// No guard for a zero distance: if the target sits exactly on the entity,
 						// this divides by zero and d1 becomes NaN or infinite.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Turn yaw toward the target by at most 90 degrees per tick; atan2 gives
 						// the angle from +X, and the 90 subtracted lines it up with the entity's
 						// facing convention.
@@ -156,7 +156,7 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 						// Vertical velocity is speed times the normalized height offset times 0.1,
 						// so a target straight above at speed 3.5 adds 0.35 upward.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						// With no move target or an idle path, speed is zeroed so the entity only
 						// drifts.

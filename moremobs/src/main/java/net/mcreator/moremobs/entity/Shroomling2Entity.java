@@ -254,8 +254,8 @@ public class Shroomling2Entity extends MoremobsModElements.ModElement {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// The legs swing in opposite phase, scaled by f1. For example, f = pi and f1 = 0.5
 			// gives right -0.5 rad and left 0.5 rad. When f1 is 0 the legs stay still.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) ((double) f * 1.0D)) * 1.0F * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) ((double) f * 1.0D)) * -1.0F * f1;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 
 	}

@@ -248,8 +248,8 @@ public class ShroomlingEntity extends MoremobsModElements.ModElement {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// The opposite signs keep the legs in counter-phase. With f = 0 and f1 = 1, right is 1
 			// rad and left is -1 rad, and a zero f1 gives no swing.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) ((double) f * 1.0D)) * 1.0F * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) ((double) f * 1.0D)) * -1.0F * f1;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 
 	}

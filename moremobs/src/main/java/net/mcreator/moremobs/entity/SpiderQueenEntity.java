@@ -208,7 +208,7 @@ public class SpiderQueenEntity extends MoremobsModElements.ModElement {
 			// texture-unit-1 coordinates.
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The fog-color flag is set only around the model render and cleared right after, so

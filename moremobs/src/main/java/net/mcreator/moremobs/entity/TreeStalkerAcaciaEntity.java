@@ -371,13 +371,13 @@ public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
 			// The legs use the same cosine with opposite signs, so one swings forward while the
 			// other swings back. The swing scales with limbSwingAmount, so both legs rest at 0
 			// when it is 0.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1f * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1F * limbSwingAmount;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding pi (3.1415927) puts the second arm half a cycle behind the first, so the two
 			// arms swing in opposition. The factor 0.6662 makes the arms swing more slowly than
 			// the legs, which use 1.0.
-			this.leftarm2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F))
+			this.leftarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F)
 					* limbSwingAmount;
 		}
 	}

@@ -333,7 +333,7 @@ public class TreeStalkerBirchEntity extends MoremobsModElements.ModElement {
 			int brightness = 61680;
 			int lightX = brightness % 65536;
 			int lightY = brightness / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) lightX, (float) lightY);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
@@ -350,7 +350,7 @@ public class TreeStalkerBirchEntity extends MoremobsModElements.ModElement {
 			brightness = entityIn.func_70070_b();
 			lightX = brightness % 65536;
 			lightY = brightness / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) lightX, (float) lightY);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			func_215334_a(entityIn);
 
 			// Depth writes, blending and alpha testing are reset here because the GL state is

@@ -238,7 +238,7 @@ public class TreeStalkerDarkOakEntity extends MoremobsModElements.ModElement {
 			int i = 61680;
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// This flag is set only around the glow draw and cleared right after, so the change
@@ -375,9 +375,9 @@ public class TreeStalkerDarkOakEntity extends MoremobsModElements.ModElement {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Legs swing at the full walk frequency and opposite each other through the sign; arms
 			// use the slower 0.6662 factor, the second arm offset by PI so the two arms alternate.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1f * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * 1f * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1f * limbSwingAmount;
 			this.leftarm2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * 1f * limbSwingAmount;
 		}
 

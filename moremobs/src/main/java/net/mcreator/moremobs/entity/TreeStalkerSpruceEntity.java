@@ -242,7 +242,7 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 			int i = 61680;
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// Turns on the fog colour override only for the glow pass and turns it off right
@@ -255,7 +255,7 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 			i = p_212842_1_.func_70070_b();
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			this.func_215334_a(p_212842_1_);
 			// Puts back the blend, alpha test and depth mask state that this layer changed,
 			// because later renderers expect the defaults.

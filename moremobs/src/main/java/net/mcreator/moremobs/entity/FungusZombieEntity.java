@@ -258,9 +258,9 @@ public class FungusZombieEntity extends MoremobsModElements.ModElement {
 				float scaleFactor) {
 			super.func_212844_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// degrees to radians
-			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// For example, a headPitch of 45 gives 45 / 57.295776 ≈ 0.785 radians.
-			this.head.field_78795_f = headPitch / 57.295776F;
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The leg uses the same cosine as the right leg with its sign flipped, so the legs
 			// swing in opposite phase. A limbSwingAmount of 0 keeps both legs straight.

@@ -377,7 +377,7 @@ public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
 			// Adding pi (3.1415927) puts the second arm half a cycle behind the first, so the two
 			// arms swing in opposition. The factor 0.6662 makes the arms swing more slowly than
 			// the legs, which use 1.0.
-			this.leftarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F)
+			this.leftarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 		}
 	}

@@ -191,10 +191,6 @@ public class CactoiseEntity extends MoremobsModElements.ModElement {
 			// procedure's map carries only the "sourceentity" key, so the procedure can read
 			// nothing else from it.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

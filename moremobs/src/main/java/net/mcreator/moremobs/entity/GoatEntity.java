@@ -194,13 +194,11 @@ public class GoatEntity extends MoremobsModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			source.func_76346_g();
 			// The casts truncate toward zero rather than flooring. For example, a position of -3.7
 			// becomes -3, while 3.7 becomes 3, so negative coordinates shift by one block.
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				// The keys must match what GoatEntityDiesProcedure reads. The entity and the

@@ -261,13 +261,10 @@ public class HornetEntity extends MoremobsModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			// The superclass collision runs first; the procedure then receives only the entity
-			// itself under the key "entity". The x, y and z locals are computed but not passed.
+			// itself under the key "entity".
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				HornetPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);

@@ -180,13 +180,11 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 			// The superclass death handling runs first, then the procedure.
 			super.func_70645_a(source);
 			{
-				Entity sourceentity = source.func_76346_g();
 				// The cast truncates toward zero, so -0.5 becomes 0, not -1, for negative
 				// coordinates.
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				Entity entity = this;
 				// The procedure receives only coordinates and world, not the dying entity or the
 				// damage source.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -202,9 +200,6 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			// The collision procedure receives only the entity, under the key "entity".
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

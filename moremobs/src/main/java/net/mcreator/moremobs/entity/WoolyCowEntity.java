@@ -184,13 +184,11 @@ public class WoolyCowEntity extends MoremobsModElements.ModElement {
         public void func_70645_a(DamageSource source) {
             // super runs first, so the usual death handling happens before the procedure runs.
             super.func_70645_a(source);
-            Entity sourceentity = source.func_76346_g();
             {
                 // Position is truncated toward zero by the int cast, so -0.5 becomes 0, not -1.
                 int x = (int) this.field_70165_t;
                 int y = (int) this.field_70163_u;
                 int z = (int) this.field_70161_v;
-                Entity entity = this;
                 // The death procedure reads these keys by name, so "x", "y", "z" and "world" must
                 // keep these spellings.
                 HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -51,9 +51,6 @@ public class BloodBottleItem extends MoremobsModElements.ModElement {
 			// The superclass finishes eating first, so food and stack changes are applied before
 			// the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

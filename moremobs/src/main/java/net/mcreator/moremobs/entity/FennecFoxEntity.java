@@ -284,15 +284,15 @@ public class FennecFoxEntity extends MoremobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Diagonal legs swing together. rightleg2 and leftleg use -1, rightleg and leftleg2
-			// use +1, giving a trot. Amplitude scales with f1, so f1 = 0 leaves every leg at 0
-			// rotation; at f1 = 1 the swing peaks near ±1 rad.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			// use +1, giving a trot. Amplitude scales with limbSwingAmount, so limbSwingAmount = 0
+			// leaves every leg at 0 rotation; at limbSwingAmount = 1 the swing peaks near ±1 rad.
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

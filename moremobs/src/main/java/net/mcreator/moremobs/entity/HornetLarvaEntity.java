@@ -303,21 +303,21 @@ public class HornetLarvaEntity extends MoremobsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Each leg's X rotation is the cosine of the limb swing multiplied by the swing
 			// amount. The alternating signs put neighbouring legs out of phase. For example, with
-			// cos = 1 and f1 = 0.5, rightleg3 gets +0.5 rad and rightleg2 gets -0.5 rad. When f1
-			// is 0 the legs stand still.
-			this.rightleg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			// cos = 1 and limbSwingAmount = 0.5, rightleg3 gets +0.5 rad and rightleg2 gets -0.5 rad.
+			// When limbSwingAmount is 0 the legs stand still.
+			this.rightleg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 			// These assignments overwrite the X rotation on every frame. The legs start with an X
 			// rotation of 0, so no rest pose is lost. Only the Z tilt set in the constructor
 			// persists.
-			this.leftleg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
-			this.rightleg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
-			this.leftleg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			this.leftleg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
+			this.rightleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
+			this.leftleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 		}
 	}
 }

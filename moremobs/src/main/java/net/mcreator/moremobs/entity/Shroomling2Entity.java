@@ -250,12 +250,13 @@ public class Shroomling2Entity extends MoremobsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// The legs swing in opposite phase, scaled by f1. For example, f = pi and f1 = 0.5
-			// gives right -0.5 rad and left 0.5 rad. When f1 is 0 the legs stay still.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// The legs swing in opposite phase, scaled by limbSwingAmount. For example, limbSwing = pi
+			// and limbSwingAmount = 0.5 gives right -0.5 rad and left 0.5 rad. When limbSwingAmount
+			// is 0 the legs stay still.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 
 	}

@@ -342,15 +342,14 @@ public class WoolyCowEntity extends MoremobsModElements.ModElement {
         }
 
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             // Legs swing in diagonal pairs: rear-right with front-left, front-right with
-            // rear-left, in opposite phase. f is the limb swing and f1 its amount, so with f1 = 0
-            // every leg rests at 0.
-            this.rightlegbottom.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-            this.leftlegfront.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-            this.leftlegbottom.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-            this.rightlegfront.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+            // rear-left, in opposite phase. With limbSwingAmount = 0 every leg rests at 0.
+            this.rightlegbottom.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+            this.leftlegfront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+            this.leftlegbottom.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+            this.rightlegfront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
         }
     }
 }

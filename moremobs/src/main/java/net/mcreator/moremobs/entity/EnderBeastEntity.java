@@ -266,17 +266,17 @@ public class EnderBeastEntity extends MoremobsModElements.ModElement {
 			// Runs on every living tick, giving two particles per tick, each at a random point in
 			// the unit cube at that corner.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = (double) blockX + random.nextFloat();
-				double d1 = (double) blockY + random.nextFloat();
-				double d2 = (double) blockZ + random.nextFloat();
+				double particleX = (double) blockX + random.nextFloat();
+				double particleY = (double) blockY + random.nextFloat();
+				double particleZ = (double) blockZ + random.nextFloat();
 				// Unused: the sign it computes feeds into nothing below.
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component falls in [-0.15, 0.15): a float in [0, 1) minus 0.5,
 				// times about 0.3.
-				double d3 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
+				double velocityX = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double velocityY = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double velocityZ = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 			}
 		}
 	}

@@ -165,11 +165,11 @@ public class FlyingEyeballEntity extends MoremobsModElements.ModElement {
 					} else {
 						// This is a squared distance, so the 16.0 threshold means a range of 4
 						// blocks.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// Inside that range the move target is refreshed every tick to follow a
 						// moving target; beyond it the goal keeps the last target set in the start
 						// step.
-						if (d0 < 16.0D) {
+						if (distanceSq < 16.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.4);
 						}
@@ -227,7 +227,7 @@ public class FlyingEyeballEntity extends MoremobsModElements.ModElement {
 		 * Left empty so this entity takes no fall damage.
 		 */
 		@Override
-		public void func_180430_e(float l, float d0) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -164,8 +164,8 @@ public class GhostEntity extends MoremobsModElements.ModElement {
 					} else {
 						// This is a squared distance, so the check against 16 means a distance of
 						// 4 blocks (4 * 4 = 16).
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -232,7 +232,7 @@ public class GhostEntity extends MoremobsModElements.ModElement {
 		 * Left empty so fall damage never applies to this flying mob.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

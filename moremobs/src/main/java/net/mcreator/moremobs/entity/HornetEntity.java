@@ -185,8 +185,8 @@ public class HornetEntity extends MoremobsModElements.ModElement {
 					} else {
 						// This is a squared distance, so 40 means the hornet keeps re-steering
 						// only within about 6.3 blocks of the target.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 40) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 40) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 						}
@@ -242,7 +242,7 @@ public class HornetEntity extends MoremobsModElements.ModElement {
 		 * Left empty so fall handling from the superclass never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -251,12 +251,12 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 			}
 
 			// full brightness while the glow texture is drawn
-			int i = 61680;
+			int light = 61680;
 			// 61680 packs two 16-bit light coordinates. Here 61680 % 65536 = 61680 for the first
 			// and 61680 / 65536 = 0 for the second.
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// This flag is switched on only around the model render and switched off straight
@@ -268,10 +268,10 @@ public class MagmaSnailEntity extends MoremobsModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Puts the entity's own packed light back into the same texture unit with the same
 			// split, so parts drawn after this layer are not lit at the overridden level.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 
 			// Depth writes, blending and alpha test are restored whichever branch ran above, so

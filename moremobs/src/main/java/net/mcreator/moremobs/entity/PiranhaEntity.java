@@ -131,20 +131,20 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 
 					if (this.field_188491_h == MovementController.Action.MOVE_TO
 							&& !CustomEntity.this.func_70661_as().func_75500_f()) {
-						// Offsets from the entity to the move target; d1 is then scaled by the
+						// Offsets from the entity to the move target; dy is then scaled by the
 						// full 3D distance so the vertical push below grows with how steeply the
 						// target lies, not with how far away it is.
-						double d0 = this.field_75646_b - CustomEntity.this.field_70165_t;
-						double d1 = this.field_75647_c - CustomEntity.this.field_70163_u;
-						double d2 = this.field_75644_d - CustomEntity.this.field_70161_v;
+						double dx = this.field_75646_b - CustomEntity.this.field_70165_t;
+						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
+						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
 						// No guard for a zero distance: if the target sits exactly on the entity,
-						// this divides by zero and d1 becomes NaN or infinite.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						// this divides by zero and dy becomes NaN or infinite.
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turn yaw toward the target by at most 90 degrees per tick; atan2 gives
 						// the angle from +X, and the 90 subtracted lines it up with the entity's
 						// facing convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180D / Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Ease current speed 12.5% of the way toward the wanted speed each tick;
 						// e.g. from 0 toward a wanted speed of 3.5 (move speed factor 1 times
@@ -156,7 +156,7 @@ public class PiranhaEntity extends MoremobsModElements.ModElement {
 						// Vertical velocity is speed times the normalized height offset times 0.1,
 						// so a target straight above at speed 3.5 adds 0.35 upward.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move target or an idle path, speed is zeroed so the entity only
 						// drifts.

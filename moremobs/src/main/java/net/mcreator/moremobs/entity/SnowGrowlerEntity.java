@@ -211,7 +211,7 @@ public class SnowGrowlerEntity extends MoremobsModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
 		}
 
-		public void func_82196_d(LivingEntity target, float flx) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The shot aims 1.1 below the target's eye height. The vertical part also gets 0.2 of
 			// the horizontal distance as lift against gravity: at 10 blocks away it is raised by
 			// 2.
@@ -219,11 +219,11 @@ public class SnowGrowlerEntity extends MoremobsModElements.ModElement {
 			// This uses the static arrow type. It stays null until the holder for
 			// "moremobs:entitybulletsnow_growler" has been filled, so this attack must not run
 			// before registration is done.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Speed is 1.6 and spread is 12. Larger spread values scatter the shots more widely.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}

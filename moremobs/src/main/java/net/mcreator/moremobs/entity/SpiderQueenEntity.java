@@ -202,13 +202,13 @@ public class SpiderQueenEntity extends MoremobsModElements.ModElement {
 				GlStateManager.depthMask(true);
 			}
 			// full-bright lightmap coordinates so the glow texture ignores world lighting
-			int i = 61680;
+			int light = 61680;
 			// The packed value splits as low 16 bits for the block-light coordinate and high 16
 			// bits for sky light: 61680 % 65536 = 61680 and 61680 / 65536 = 0, both passed as
 			// texture-unit-1 coordinates.
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The fog-color flag is set only around the model render and cleared right after, so
@@ -218,10 +218,10 @@ public class SpiderQueenEntity extends MoremobsModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Restores the entity's own packed brightness after the glow pass, split the same way,
 			// so later layers and models are lit normally again.
-			int i1 = entityIn.func_70070_b();
-			int j1 = i1 % 65536;
-			int k1 = i1 / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j1, k1);
+			int entityLight = entityIn.func_70070_b();
+			int entityLightX = entityLight % 65536;
+			int entityLightY = entityLight / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, entityLightX, entityLightY);
 			this.func_215334_a(entityIn);
 			// Depth mask, blending and alpha test are put back to their usual state here
 			// regardless of which depth branch ran above.

@@ -229,10 +229,10 @@ public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
 			// 61680 is split into a low and a high 16-bit part for the second texture unit: 61680
 			// % 65536 = 61680 and 61680 / 65536 = 0. The coordinates are fixed, so they do not
 			// depend on the entity's own value.
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// The func_191514_d(true) call is paired with the false call after the model is drawn.
@@ -242,10 +242,10 @@ public class TreeStalkerAcaciaEntity extends MoremobsModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// This restores the texture-unit coordinates from the entity's own packed value, split
 			// the same way, so later layers are not drawn with the fixed glow value.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 			// This teardown must mirror the setup above. Blend, alpha test and depth mask are
 			// global GL state, and leaving them changed would affect everything drawn after this

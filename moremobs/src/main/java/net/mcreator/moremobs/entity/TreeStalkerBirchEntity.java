@@ -330,9 +330,9 @@ public class TreeStalkerBirchEntity extends MoremobsModElements.ModElement {
 			// 61680 is 0xF0F0, so lightX is 240 and lightY is 240, which is full block and sky
 			// light and makes the glow texture render at full brightness regardless of the
 			// surroundings.
-			int brightness = 61680;
-			int lightX = brightness % 65536;
-			int lightY = brightness / 65536;
+			int light = 61680;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
 			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -347,9 +347,9 @@ public class TreeStalkerBirchEntity extends MoremobsModElements.ModElement {
 			// The packed light of the entity's own position is restored after the glowing pass, so
 			// later layers and renders are lit normally again; the same split gives the block part
 			// as the remainder and the sky part as the quotient.
-			brightness = entityIn.func_70070_b();
-			lightX = brightness % 65536;
-			lightY = brightness / 65536;
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
 			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			func_215334_a(entityIn);
 

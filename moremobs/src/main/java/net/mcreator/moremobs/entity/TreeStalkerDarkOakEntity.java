@@ -235,10 +235,10 @@ public class TreeStalkerDarkOakEntity extends MoremobsModElements.ModElement {
 			// Packed light splits into a low and a high half: 61680 % 65536 gives 61680 and 61680
 			// / 65536 gives 0, so the glow is drawn at a fixed lightmap level and not the world
 			// light.
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// This flag is set only around the glow draw and cleared right after, so the change
@@ -248,10 +248,10 @@ public class TreeStalkerDarkOakEntity extends MoremobsModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Restores the entity's own packed light, split the same way, so later layers are lit
 			// normally.
-			i = entityIn.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = entityIn.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(entityIn);
 			// Undoes the blend, depth and alpha changes so the next renderers start from the
 			// default state.

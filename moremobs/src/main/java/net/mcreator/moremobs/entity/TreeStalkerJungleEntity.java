@@ -148,13 +148,13 @@ public class TreeStalkerJungleEntity extends MoremobsModElements.ModElement {
             }
 
             // full-bright lightmap coordinates
-            int i = 61680;
+            int light = 61680;
             // 61680 packs both lightmap coordinates: 61680 % 65536 = 61680 goes to the first and
             // 61680 / 65536 = 0 to the second, so the glow texture is drawn at that fixed light
             // level and not the entity's own.
-            int j = i % 65536;
-            int k = i / 65536;
-            GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1,j,k);
+            int lightX = light % 65536;
+            int lightY = light / 65536;
+            GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
             GlStateManager.color4f(1f,1f,1f,1f);
 
             GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
@@ -167,10 +167,10 @@ public class TreeStalkerJungleEntity extends MoremobsModElements.ModElement {
             gamerenderer.func_191514_d(false);
             // Reload the entity's own packed light so later layers and rendering are not left at
             // the fixed level set above.
-            i = entityIn.func_70070_b();
-            j = i % 65536;
-            k = i / 65536;
-            GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1,j,k);
+            light = entityIn.func_70070_b();
+            lightX = light % 65536;
+            lightY = light / 65536;
+            GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
             this.func_215334_a(entityIn);
 
             // Reset to true whichever branch ran above, so the depth-mask choice made for this

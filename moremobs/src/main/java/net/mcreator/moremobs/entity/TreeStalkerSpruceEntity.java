@@ -239,10 +239,10 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 			// 61680 packs sky light 15 and block light 15 as 0xF0 per channel: 61680 % 65536 =
 			// 61680 (block coordinate 240) and 61680 / 65536 = 0 for the second lightmap
 			// coordinate, so the glow texture draws fully lit whatever the world light.
-			int i = 61680;
-			int j = i % 65536;
-			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			int light = 61680;
+			int lightX = light % 65536;
+			int lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// Turns on the fog colour override only for the glow pass and turns it off right
@@ -252,10 +252,10 @@ public class TreeStalkerSpruceEntity extends MoremobsModElements.ModElement {
 			gamerenderer.func_191514_d(false);
 			// Restores the entity's own packed lightmap value so the later layers and models are
 			// not drawn at full brightness.
-			i = p_212842_1_.func_70070_b();
-			j = i % 65536;
-			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+			light = p_212842_1_.func_70070_b();
+			lightX = light % 65536;
+			lightY = light / 65536;
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, lightX, lightY);
 			this.func_215334_a(p_212842_1_);
 			// Puts back the blend, alpha test and depth mask state that this layer changed,
 			// because later renderers expect the defaults.

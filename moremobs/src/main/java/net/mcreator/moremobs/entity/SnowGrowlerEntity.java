@@ -135,7 +135,7 @@ public class SnowGrowlerEntity extends MoremobsModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// This value is given to the field_70728_aV field.
+			// Experience given when killed.
 			field_70728_aV = 5;
 			func_94061_f(false);
 		}

@@ -12,6 +12,6 @@ public class BloodBottleFoodEatenProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The drinker of the blood bottle regenerates.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 1));
 	}
 }

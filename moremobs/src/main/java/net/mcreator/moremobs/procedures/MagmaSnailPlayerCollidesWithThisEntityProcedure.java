@@ -9,6 +9,6 @@ public class MagmaSnailPlayerCollidesWithThisEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A magma snail that is touched flares up in flames.
 		if (entity != null)
-			entity.func_70015_d((int) 5);
+			entity.func_70015_d(5);
 	}
 }

@@ -12,6 +12,6 @@ public class PoisonousDaggerMobIsHitWithToolProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The mob hit with the dagger is poisoned.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1));
 	}
 }

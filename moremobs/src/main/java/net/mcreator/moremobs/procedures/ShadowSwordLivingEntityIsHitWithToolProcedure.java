@@ -12,6 +12,6 @@ public class ShadowSwordLivingEntityIsHitWithToolProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The entity hit with a shadow tool is blinded.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 1));
 	}
 }
